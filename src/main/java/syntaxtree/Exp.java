@@ -1,0 +1,4 @@
+package syntaxtree;
+
+public abstract class Exp{
+}

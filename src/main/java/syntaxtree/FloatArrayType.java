@@ -1,0 +1,4 @@
+package syntaxtree;
+
+public class FloatArrayType extends Type{
+}

@@ -1,0 +1,11 @@
+package syntaxtree;
+
+public class GreaterThan extends Exp{
+	public Exp e1;
+	public Exp e2;
+
+	public GreaterThan(Exp e1, Exp e2) {
+		this.e1=e1;
+		this.e2=e2;
+	}
+}

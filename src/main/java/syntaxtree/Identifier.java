@@ -1,0 +1,9 @@
+package syntaxtree;
+
+public class Identifier{
+	public String s;
+
+	public Identifier(String s) {
+		this.s=s;
+	}
+}

@@ -1,0 +1,4 @@
+package syntaxtree;
+
+public class StringArrayType extends Type{
+}
