@@ -191,9 +191,10 @@ public class TreeVisitor{
 	public int getTreeWidth(Graphics g,ArrayLength obj) {
 		int w=getNodeWidth(g,ARRAY_LENGTH)+10;
 		int wc=0;
-		// Only the array expression is measured here.
+		// Measured in drawing order: array, then the length suffix.
 		if(obj.e==null){return w;}
 		wc+=getTreeWidth(g,obj.e);
+		wc+=getNodeWidth(g,LENGHT);
 		return Math.max(w, wc);
 	}
 	/**
@@ -238,9 +239,10 @@ public class TreeVisitor{
 	public int getTreeWidth(Graphics g,Block obj) {
 		int w=getNodeWidth(g,BLOCK)+10;
 		int wc=0;
-		// A null list draws nothing under the Block box. An empty list gives wc 0, so the label
-		// floor applies.
+		// A null list draws nothing under the Block box. An empty list leaves only the two brace
+		// boxes, under the label floor.
 		if(obj.sl==null){return w;}
+		wc+=getNodeWidth(g,OPEN_CURLY)+getNodeWidth(g,CLOSE_CURLY);
 		for(int i=0;i<obj.sl.size();i++){
 			wc+=getTreeWidth(g,obj.sl.elementAt(i));
 		}
@@ -274,8 +276,9 @@ public class TreeVisitor{
 	public int getTreeWidth(Graphics g,ClassDeclExtends obj) {
 		int w=getNodeWidth(g,CLASS_DECL_EXTENDS)+10;
 		int wc=0;
-		// Measured as: class, name, extends, superclass name, then every field and every method.
+		// Measured as: class, name, extends, superclass name, {, every field, every method, }.
 		if((obj.i==null)&&(obj.j==null)&&(obj.vl==null)&&(obj.ml==null)){return w;}
+		wc+=getNodeWidth(g,OPEN_CURLY)+getNodeWidth(g,CLOSE_CURLY);
 		wc+=getNodeWidth(g,CLASS);
 		wc+=getTreeWidth(g,obj.i);
 		wc+=getNodeWidth(g,EXTENDS);
@@ -389,7 +392,6 @@ public class TreeVisitor{
 		if((obj.e1==null)||(obj.e2==null)){return;}
 		int dx = x;
 		int cw = getTreeWidth(g,obj.e1);
-		// The edge color is set again before each line because drawNode leaves fontColor selected.
 		g.setColor(edgeColor);
 		g.drawLine(
 			x + tw/2, y + h,
@@ -965,8 +967,8 @@ public class TreeVisitor{
     /**
      * Fills a raised box of exactly the size getNodeWidth and getNodeHeight report, then writes
      * the text one space in from the left. The baseline sits at 1.3 line heights, truncated: with
-     * a 13 px line that is y + 16. g is left with fontColor set, so an edge drawn afterwards
-     * without setColor(edgeColor) takes the font color.
+     * a 13 px line that is y + 16. g is left with edgeColor set, so an edge drawn afterwards
+     * takes the edge color.
      */
     public void drawNode(Graphics g, int x, int y, String data) {
         g.setFont(font);
@@ -981,6 +983,7 @@ public class TreeVisitor{
         );
         g.setColor(fontColor);
         g.drawString(data, x + margin, y+ (int)(1.3*height));
+        g.setColor(edgeColor);
     }
 
 	/**
@@ -989,10 +992,12 @@ public class TreeVisitor{
 	* @return width of the subtree
 	*/
 		public int getTreeWidth(Graphics g, While obj) {
-		// Each part that exists is summed. With neither, only the padded label is returned.
+		// The brackets and each part that exists are summed. With neither part, only the padded
+		// label is returned.
 		int w = getNodeWidth(g,WHILE)+10;
 		int wc = 0;
 		if((obj.e==null)&&(obj.s==null)){return w;}
+		wc+=getNodeWidth(g,OPENED_cBRACKET)+getNodeWidth(g,CLOSED_cBRACKET);
 		if(obj.e!=null){wc+=getTreeWidth(g,obj.e);}
 		if(obj.s!=null){wc+=getTreeWidth(g,obj.s);}
 		return Math.max(w, wc);
@@ -1073,10 +1078,10 @@ public class TreeVisitor{
 		public int getTreeWidth(Graphics g, Exp obj) {
 		// Java chooses an overload by the declared type, so any child held as an Exp arrives here
 		// and not at the concrete overload. The instanceof chain forwards it there. The concrete
-		// width replaces w rather than being compared with the EXP label. A subtype absent from
-		// the chain, or a null obj, is therefore sized as a bare EXP label plus 10.
+		// width replaces w and is then compared with the EXP label floor kept in wc. A subtype
+		// absent from the chain, or a null obj, is therefore sized as a bare EXP label plus 10.
 		int w = getNodeWidth(g,EXPRESSION)+10;
-		int wc = 0;
+		int wc = w;
 		if(obj instanceof And){w = getTreeWidth(g,(And)obj);
 		}
 		else if(obj instanceof Call){w=getTreeWidth(g,(Call)obj);}
@@ -1097,6 +1102,9 @@ public class TreeVisitor{
 		else if(obj instanceof StringLiteral){w=getTreeWidth(g,(StringLiteral)obj);}
 		else if(obj instanceof FloatLiteral){w=getTreeWidth(g,(FloatLiteral)obj);}
 		else if(obj instanceof CharLiteral){w=getTreeWidth(g,(CharLiteral)obj);}
+		else if(obj instanceof ArrayLookup){w=getTreeWidth(g,(ArrayLookup)obj);}
+		else if(obj instanceof ArrayLength){w=getTreeWidth(g,(ArrayLength)obj);}
+		else if(obj instanceof Not){w=getTreeWidth(g,(Not)obj);}
 		return Math.max(w, wc);
 }
 
@@ -1187,13 +1195,6 @@ public class TreeVisitor{
 			visit(g,dx, y+2*h, (LessThan)obj);
 			dx +=cw;
 		}
-		if(obj instanceof GreaterThan){
-			int cw = getTreeWidth(g,(GreaterThan)obj);
-			g.setColor(edgeColor);
-			g.drawLine(x + tw/2, y + h,dx + cw/2, y + 2*h);
-			visit(g,dx, y+2*h, (GreaterThan)obj);
-			dx +=cw;
-		}
 		if(obj instanceof IdentifierExp){
 			int cw = getTreeWidth(g,(IdentifierExp)obj);
 			g.setColor(edgeColor);
@@ -1239,6 +1240,20 @@ public class TreeVisitor{
 			g.setColor(edgeColor);
 			g.drawLine(x + tw/2, y + h,dx + cw/2, y + 2*h);
 			visit(g,dx, y+2*h, (IntegerLiteral)obj);
+			dx +=cw;
+		}
+		if(obj instanceof ArrayLookup){
+			int cw = getTreeWidth(g,(ArrayLookup)obj);
+			g.setColor(edgeColor);
+			g.drawLine(x + tw/2, y + h,dx + cw/2, y + 2*h);
+			visit(g,dx, y+2*h, (ArrayLookup)obj);
+			dx +=cw;
+		}
+		if(obj instanceof ArrayLength){
+			int cw = getTreeWidth(g,(ArrayLength)obj);
+			g.setColor(edgeColor);
+			g.drawLine(x + tw/2, y + h,dx + cw/2, y + 2*h);
+			visit(g,dx, y+2*h, (ArrayLength)obj);
 			dx +=cw;
 		}
 	}
@@ -1735,8 +1750,8 @@ public class TreeVisitor{
 
 		public int getTreeWidth(Graphics g, NewObject obj) {
 		// The floor is a fixed 30 px plus the boxes for new, the IDENTIFIER label and "()", so
-		// this node is sized for the full expression text. The identifier's own subtree width
-		// replaces it only if larger.
+		// this node is sized for the full expression text. The identifier's subtree with the "()"
+		// box beside it replaces it only if larger.
 		int w = 30;
 		w += getNodeWidth(g,NEW);
 		w += getNodeWidth(g,IDENTIFIER);
@@ -1744,6 +1759,7 @@ public class TreeVisitor{
 		int wc = 0;
 		if(obj.i==null){return w;}
 		if(obj.i!=null){wc+=getTreeWidth(g,obj.i);}
+		wc+=getNodeWidth(g,OPENED_cBRACKET+""+CLOSED_cBRACKET);
 		return Math.max(w, wc);
 	}
 
@@ -1787,6 +1803,7 @@ public int getTreeWidth(Graphics g, NewArray obj) {
 		int wc = 0;
 		if(obj.e==null){return w;}
 		if(obj.e!=null){wc+=getTreeWidth(g,obj.e);}
+		wc+=getNodeWidth(g,CLOSED_sBRACKET);
 		return Math.max(w, wc);
 	}
 
@@ -1872,6 +1889,7 @@ public int getTreeWidth(Graphics g, MethodDecl obj) {
 		// The same floor applies when type, name and return expression are null and all three
 		// lists are empty.
 		if((obj.t==null)&&(obj.i==null)&&(obj.fl.size()==0)&&(obj.vl.size()==0)&&(obj.e==null)&&(obj.sl.size()==0)){return w;}
+		wc+=getNodeWidth(g,PUBLIC)+getNodeWidth(g,"(")+getNodeWidth(g,")")+getNodeWidth(g,"{")+getNodeWidth(g,RETURN)+getNodeWidth(g,";\t}");
 		if(obj.t!=null){ wc+= getTreeWidth(g,obj.t);}
 		if(obj.i!=null){wc+= getTreeWidth(g,obj.i);}
 		if(obj.fl!=null){
@@ -1992,6 +2010,7 @@ public int getTreeWidth(Graphics g, MethodDecl obj) {
 		int wc = 0;
 		if((obj.i1==null)&&(obj.i2==null)&&(obj.s==null)){return w;}
 		if((obj.i1==null)&&(obj.i2==null)&&(obj.s.size()==0)){return w;}
+		wc+=getNodeWidth(g,CLASS)+getNodeWidth(g,MAIN_DEC)+getNodeWidth(g,"){")+getNodeWidth(g,"}}");
 		if(obj.i1!=null){wc+= getTreeWidth(g,obj.i1);}
 		if(obj.i2!=null){wc+=getTreeWidth(g,obj.i2);}
 		if(obj.s!=null){
