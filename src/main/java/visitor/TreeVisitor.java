@@ -1501,7 +1501,7 @@ public class TreeVisitor{
 		 * Forwards to whichever of the two class forms obj is.
 		 */
 		public int getTreeWidth(Graphics g, ClassDecl obj) {
-		int w = getNodeWidth(g,STATEMENT)+10;
+		int w = getNodeWidth(g,CLASS_DECL)+10;
 		int wc= 0;
 		if(obj instanceof ClassDeclSimple){
 			wc += getTreeWidth(g,(ClassDeclSimple)obj);
