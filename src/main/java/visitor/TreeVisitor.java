@@ -1755,11 +1755,11 @@ public class TreeVisitor{
 		int w = 30;
 		w += getNodeWidth(g,NEW);
 		w += getNodeWidth(g,IDENTIFIER);
-		w += getNodeWidth(g,OPENED_cBRACKET+""+CLOSED_cBRACKET);
+		w += getNodeWidth(g,OPENED_cBRACKET+CLOSED_cBRACKET);
 		int wc = 0;
 		if(obj.i==null){return w;}
 		if(obj.i!=null){wc+=getTreeWidth(g,obj.i);}
-		wc+=getNodeWidth(g,OPENED_cBRACKET+""+CLOSED_cBRACKET);
+		wc+=getNodeWidth(g,OPENED_cBRACKET+CLOSED_cBRACKET);
 		return Math.max(w, wc);
 	}
 
@@ -1779,10 +1779,10 @@ public class TreeVisitor{
 			g.drawLine(x + tw/2, y + h,dx + cw/2, y + 2*h);
 			visit(g, dx, y+2*h, obj.i);
 			dx += cw;
-			cw = getNodeWidth(g, OPENED_cBRACKET+""+CLOSED_cBRACKET);
+			cw = getNodeWidth(g, OPENED_cBRACKET+CLOSED_cBRACKET);
 			g.setColor(edgeColor);
 			g.drawLine(x + tw/2, y + h,dx + cw/2, y + 2*h);
-			drawNode(g, dx, y + 2*h, OPENED_cBRACKET+""+CLOSED_cBRACKET);		
+			drawNode(g, dx, y + 2*h, OPENED_cBRACKET+CLOSED_cBRACKET);		
 		}
 	}
 	
