@@ -1889,7 +1889,7 @@ public int getTreeWidth(Graphics g, MethodDecl obj) {
 		// The same floor applies when type, name and return expression are null and all three
 		// lists are empty.
 		if((obj.t==null)&&(obj.i==null)&&(obj.fl.size()==0)&&(obj.vl.size()==0)&&(obj.e==null)&&(obj.sl.size()==0)){return w;}
-		wc+=getNodeWidth(g,PUBLIC)+getNodeWidth(g,"(")+getNodeWidth(g,")")+getNodeWidth(g,"{")+getNodeWidth(g,RETURN)+getNodeWidth(g,";\t}");
+		wc+=getNodeWidth(g,PUBLIC)+getNodeWidth(g,OPENED_cBRACKET)+getNodeWidth(g,CLOSED_cBRACKET)+getNodeWidth(g,OPEN_CURLY)+getNodeWidth(g,RETURN)+getNodeWidth(g,";\t}");
 		if(obj.t!=null){ wc+= getTreeWidth(g,obj.t);}
 		if(obj.i!=null){wc+= getTreeWidth(g,obj.i);}
 		if(obj.fl!=null){
@@ -1937,10 +1937,10 @@ public int getTreeWidth(Graphics g, MethodDecl obj) {
 		g.drawLine(x + tw/2, y + h,dx + cw/2, y + 2*h);
 		visit(g,dx, y+2*h, obj.i);
 		dx += cw;
-		cw = getNodeWidth(g,"(");
+		cw = getNodeWidth(g,OPENED_cBRACKET);
 		g.setColor(edgeColor); 
 		g.drawLine(x + tw/2, y + h,dx + cw/2, y + 2*h);
-		drawNode(g,dx,y+2*h,"(");
+		drawNode(g,dx,y+2*h,OPENED_cBRACKET);
 		dx += cw;
 		//traitement des formals fl
 		for(int i=0;i<obj.fl.size();i++){
@@ -1950,15 +1950,15 @@ public int getTreeWidth(Graphics g, MethodDecl obj) {
 		visit(g,dx, y+2*h, obj.fl.elementAt(i));
 		dx += cw;	
 		}
-		cw=getNodeWidth(g,")");
+		cw=getNodeWidth(g,CLOSED_cBRACKET);
 		g.setColor(edgeColor);
 		g.drawLine(x + tw/2, y + h,dx + cw/2, y + 2*h);
-		drawNode(g,dx, y+2*h, ")");
+		drawNode(g,dx, y+2*h, CLOSED_cBRACKET);
 		dx += cw;
-		cw=getNodeWidth(g,"{");
+		cw=getNodeWidth(g,OPEN_CURLY);
 		g.setColor(edgeColor);
 		g.drawLine(x + tw/2, y + h,dx + cw/2, y + 2*h);
-		drawNode(g,dx, y+2*h, "{");
+		drawNode(g,dx, y+2*h, OPEN_CURLY);
 		dx += cw;
 		//traitement var declaration de vl
 		for(int i=0;i<obj.vl.size();i++){
